@@ -54,7 +54,7 @@ public static void load(){
 ((IFn)(new java$loading__6737__auto____138())).invoke();
 // The namespace is registered in a transaction only when it is not clojure.core itself; the
 // symbols here always differ, so this branch always runs.
-if(!((Symbol)(Object)tonicNamespaceSymbol).equals(clojureCoreSymbol))LockingTransaction.runInTransaction((Callable)(new java$fn__3208()));
+if(!((Symbol)(Object)tonicNamespaceSymbol).equals(clojureCoreSymbol))try{LockingTransaction.runInTransaction((Callable)(new java$fn__3208()));}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
 ((IFn)(new java$fn__3210())).invoke();
 ((IFn)(new java$fn__3213())).invoke();
 ((IFn)(new java$fn__3248())).invoke();

@@ -29,7 +29,11 @@ public class Tonic implements ITonic {
 	static {
 		// Loads the tonic.java namespace when this class initializes, so the Vars above are bound
 		// before any constructor runs.
-		Util.loadWithClass("/tonic/java", Tonic.class);
+		try {
+			Util.loadWithClass("/tonic/java", Tonic.class);
+		} catch (Exception e) {
+			throw rethrow(e);
+		}
 	}
 	
 	public Tonic(String host, Integer port) {

@@ -1,0 +1,12 @@
+package tonic;
+
+import clojure.lang.AFunction;
+import clojure.lang.Namespace;
+import clojure.lang.RT;
+
+/** (import tonic.java.IPartSchema) */
+public final class java$fn__3248 extends AFunction{
+public Object invoke(){
+return ((Namespace)RT.CURRENT_NS.deref()).importClass(tonic.java.IPartSchema.class);
+}
+}
