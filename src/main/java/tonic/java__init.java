@@ -51,16 +51,16 @@ static public Var partitionPrevVar;
 static public AFn partitionPrevMetaTs;
 public static void load(){
 ((IFn)inNsVar.getRawRoot()).invoke(tonicNamespaceSymbol);
-((IFn)(new java$loading__6737__auto____138())).invoke();
+((IFn)(new java$loading())).invoke();
 // The namespace is registered in a transaction only when it is not clojure.core itself; the
 // symbols here always differ, so this branch always runs.
-if(!((Symbol)(Object)tonicNamespaceSymbol).equals(clojureCoreSymbol))try{LockingTransaction.runInTransaction((Callable)(new java$fn__3208()));}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
-((IFn)(new java$fn__3210())).invoke();
-((IFn)(new java$fn__3213())).invoke();
-((IFn)(new java$fn__3248())).invoke();
-((IFn)(new java$fn__3251())).invoke();
-((IFn)(new java$fn__3280())).invoke();
-((IFn)(new java$fn__3283())).invoke();
+if(!((Symbol)(Object)tonicNamespaceSymbol).equals(clojureCoreSymbol))try{LockingTransaction.runInTransaction((Callable)(new java$register_lib()));}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
+((IFn)(new java$import_ITableDesc())).invoke();
+((IFn)(new java$import_TableDesc())).invoke();
+((IFn)(new java$import_IPartSchema())).invoke();
+((IFn)(new java$import_PartSchema())).invoke();
+((IFn)(new java$import_IPart())).invoke();
+((IFn)(new java$import_Part())).invoke();
 {
 // Metadata is set before the root is bound, so the Var carries its private flag and arglists from
 // the moment its function becomes visible.
@@ -72,7 +72,7 @@ Var v = objToPartVar; v.setMeta((IPersistentMap)objToPartMeta); v.bindRoot(new j
 {
 Var v = objToTableDescVar; v.setMeta((IPersistentMap)objToTableDescMeta); v.bindRoot(new java$obj__GT_TableDesc());
 }
-((IFn)(new java$fn__3332())).invoke();
+((IFn)(new java$import_ITonic())).invoke();
 {
 // Binding this root is what lets the Tonic constructor work; until it runs, constructing a Tonic
 // throws UnsupportedOperationException.

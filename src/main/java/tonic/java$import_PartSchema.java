@@ -5,7 +5,7 @@ import clojure.lang.Namespace;
 import clojure.lang.RT;
 
 /** (import tonic.java.PartSchema) */
-public final class java$fn__3251 extends AFunction{
+public final class java$import_PartSchema extends AFunction{
 public Object invoke(){
 return ((Namespace)RT.CURRENT_NS.deref()).importClass(tonic.java.PartSchema.class);
 }

@@ -5,7 +5,7 @@ import clojure.lang.Namespace;
 import clojure.lang.RT;
 
 /** (import tonic.java.IPartSchema) */
-public final class java$fn__3248 extends AFunction{
+public final class java$import_IPartSchema extends AFunction{
 public Object invoke(){
 return ((Namespace)RT.CURRENT_NS.deref()).importClass(tonic.java.IPartSchema.class);
 }

@@ -5,7 +5,7 @@ import clojure.lang.Namespace;
 import clojure.lang.RT;
 
 /** (import tonic.java.ITonic) */
-public final class java$fn__3332 extends AFunction{
+public final class java$import_ITonic extends AFunction{
 public Object invoke(){
 return ((Namespace)RT.CURRENT_NS.deref()).importClass(tonic.java.ITonic.class);
 }

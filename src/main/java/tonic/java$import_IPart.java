@@ -5,7 +5,7 @@ import clojure.lang.Namespace;
 import clojure.lang.RT;
 
 /** (import tonic.java.IPart) */
-public final class java$fn__3280 extends AFunction{
+public final class java$import_IPart extends AFunction{
 public Object invoke(){
 return ((Namespace)RT.CURRENT_NS.deref()).importClass(tonic.java.IPart.class);
 }

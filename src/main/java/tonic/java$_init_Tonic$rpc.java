@@ -15,12 +15,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** (fn [method params]): posts a JSON-RPC 2.0 call to url and returns the answer as a map with keyword keys */
-public final class java$_init_Tonic$fn__3335 extends AFunction{
+public final class java$_init_Tonic$rpc extends AFunction{
 static final Var writeVar = RT.var("clojure.data.json","write");
 static final Var readVar = RT.var("clojure.data.json","read");
 static final Var keywordVar = RT.var("clojure.core","keyword");
 final String url;
-public java$_init_Tonic$fn__3335(String url){
+public java$_init_Tonic$rpc(String url){
 this.url = url;
 }
 public Object invoke(Object method, Object params){

@@ -5,7 +5,7 @@ import clojure.lang.Namespace;
 import clojure.lang.RT;
 
 /** (import tonic.java.TableDesc) */
-public final class java$fn__3213 extends AFunction{
+public final class java$import_TableDesc extends AFunction{
 public Object invoke(){
 return ((Namespace)RT.CURRENT_NS.deref()).importClass(tonic.java.TableDesc.class);
 }
