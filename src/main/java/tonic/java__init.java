@@ -48,7 +48,7 @@ static public Var tableDescribeVar;
 static public AFn partitionLastMeta;
 static public Var partitionLastVar;
 static public Var partitionPrevVar;
-static public AFn partitionPrevMetaTs;
+static public AFn partitionPrevMeta;
 public static void load(){
 ((IFn)inNsVar.getRawRoot()).invoke(tonicNamespaceSymbol);
 ((IFn)(new java$loading())).invoke();
@@ -85,7 +85,7 @@ Var v = tableDescribeVar; v.setMeta((IPersistentMap)tableDescribeMeta); v.bindRo
 Var v = partitionLastVar; v.setMeta((IPersistentMap)partitionLastMeta); v.bindRoot(new java$_partitionLast());
 }
 {
-Var v = partitionPrevVar; v.setMeta((IPersistentMap)partitionPrevMetaTs); v.bindRoot(new java$_partitionPrev());
+Var v = partitionPrevVar; v.setMeta((IPersistentMap)partitionPrevMeta); v.bindRoot(new java$_partitionPrev());
 }
 }
 /**
@@ -112,6 +112,6 @@ tableDescribeMeta = ((AFn)RT.map(RT.keyword(null,"arglists"), PersistentList.cre
 partitionLastVar = ((Var)RT.var("tonic.java","-partitionLast"));
 partitionLastMeta = ((AFn)RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"), Symbol.intern(null,"tbl-id"))})), RT.keyword(null,"line"), 94, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
 partitionPrevVar = ((Var)RT.var("tonic.java","-partitionPrev"));
-partitionPrevMetaTs = ((AFn)RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"), Symbol.intern(null,"tbl-id"), Symbol.intern(null,"ts"))})), RT.keyword(null,"line"), 102, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
+partitionPrevMeta = ((AFn)RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"), Symbol.intern(null,"tbl-id"), Symbol.intern(null,"ts"))})), RT.keyword(null,"line"), 102, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
 }
 }
