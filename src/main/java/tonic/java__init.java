@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initializer for the tonic.java namespace: loading this class defines every Var the Tonic
@@ -51,16 +50,16 @@ static public Var partitionPrevVar;
 static public AFn partitionPrevMeta;
 public static void load(){
 ((IFn)inNsVar.getRawRoot()).invoke(tonicNamespaceSymbol);
-((IFn)(new java$loading())).invoke();
+new java$loading().invoke();
 // The namespace is registered in a transaction only when it is not clojure.core itself; the
 // symbols here always differ, so this branch always runs.
-if(!((Symbol)(Object)tonicNamespaceSymbol).equals(clojureCoreSymbol))try{LockingTransaction.runInTransaction((Callable)(new java$register_lib()));}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
-((IFn)(new java$import_ITableDesc())).invoke();
-((IFn)(new java$import_TableDesc())).invoke();
-((IFn)(new java$import_IPartSchema())).invoke();
-((IFn)(new java$import_PartSchema())).invoke();
-((IFn)(new java$import_IPart())).invoke();
-((IFn)(new java$import_Part())).invoke();
+if(!tonicNamespaceSymbol.equals(clojureCoreSymbol))try{LockingTransaction.runInTransaction(new java$register_lib());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}
+new java$import_ITableDesc().invoke();
+new java$import_TableDesc().invoke();
+new java$import_IPartSchema().invoke();
+new java$import_PartSchema().invoke();
+new java$import_IPart().invoke();
+new java$import_Part().invoke();
 {
 // Metadata is set before the root is bound, so the Var carries its private flag and arglists from
 // the moment its function becomes visible.
@@ -72,7 +71,7 @@ Var v = objToPartVar; v.setMeta((IPersistentMap)objToPartMeta); v.bindRoot(new j
 {
 Var v = objToTableDescVar; v.setMeta((IPersistentMap)objToTableDescMeta); v.bindRoot(new java$obj__GT_TableDesc());
 }
-((IFn)(new java$import_ITonic())).invoke();
+new java$import_ITonic().invoke();
 {
 // Binding this root is what lets the Tonic constructor work; until it runs, constructing a Tonic
 // throws UnsupportedOperationException.
@@ -93,25 +92,25 @@ Var v = partitionPrevVar; v.setMeta((IPersistentMap)partitionPrevMeta); v.bindRo
  * otherwise hit null fields.
  */
 public static void __init0(){
-inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-tonicNamespaceSymbol = ((AFn)(Object)(Symbol.intern(null,"tonic.java")));
-clojureCoreSymbol = ((AFn)(Object)(Symbol.intern(null,"clojure.core")));
-responseToResultVar = ((Var)RT.var("tonic.java","response->result"));
+inNsVar = RT.var("clojure.core","in-ns");
+tonicNamespaceSymbol = Symbol.intern(null,"tonic.java");
+clojureCoreSymbol = Symbol.intern(null,"clojure.core");
+responseToResultVar = RT.var("tonic.java","response->result");
 // Metadata for a private function taking one map destructured into result and error, bound as m.
 responseToResultMeta = ((AFn)RT.map(RT.keyword(null,"private"), Boolean.TRUE, RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null,"keys"), Tuple.create(Symbol.intern(null,"result"), Symbol.intern(null,"error")), RT.keyword(null,"as"), Symbol.intern(null,"m")))})), RT.keyword(null,"line"), 56, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
-objToPartVar = ((Var)RT.var("tonic.java","obj->Part"));
+objToPartVar = RT.var("tonic.java","obj->Part");
 objToPartMeta = ((AFn)RT.map(RT.keyword(null,"private"), Boolean.TRUE, RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"m"))})), RT.keyword(null,"line"), 64, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
-objToTableDescVar = ((Var)RT.var("tonic.java","obj->TableDesc"));
+objToTableDescVar = RT.var("tonic.java","obj->TableDesc");
 objToTableDescMeta = ((AFn)RT.map(RT.keyword(null,"private"), Boolean.TRUE, RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"m"))})), RT.keyword(null,"line"), 68, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
-initTonicVar = ((Var)RT.var("tonic.java","-init-Tonic"));
+initTonicVar = RT.var("tonic.java","-init-Tonic");
 initTonicMeta = ((AFn)RT.map(RT.keyword(null,"private"), Boolean.TRUE, RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"host"), Symbol.intern(null,"port"))})), RT.keyword(null,"line"), 84, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
-tableDescribeVar = ((Var)RT.var("tonic.java","-tableDescribe"));
+tableDescribeVar = RT.var("tonic.java","-tableDescribe");
 // No private key here, unlike the helpers above, so -tableDescribe and the two partition functions
 // are public in the namespace.
 tableDescribeMeta = ((AFn)RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"), Symbol.intern(null,"dbs-name"), Symbol.intern(null,"tbl-name"))})), RT.keyword(null,"line"), 87, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
-partitionLastVar = ((Var)RT.var("tonic.java","-partitionLast"));
+partitionLastVar = RT.var("tonic.java","-partitionLast");
 partitionLastMeta = ((AFn)RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"), Symbol.intern(null,"tbl-id"))})), RT.keyword(null,"line"), 94, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
-partitionPrevVar = ((Var)RT.var("tonic.java","-partitionPrev"));
+partitionPrevVar = RT.var("tonic.java","-partitionPrev");
 partitionPrevMeta = ((AFn)RT.map(RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"this"), Symbol.intern(null,"tbl-id"), Symbol.intern(null,"ts"))})), RT.keyword(null,"line"), 102, RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "tonic/java.clj"));
 }
 }
