@@ -41,9 +41,7 @@ public class Tonic implements ITonic {
 		Object fn = v.isBound() ? v.get() : null;
 		if (fn != null) {
 			Object result = ((IFn) fn).invoke(host, port);
-			// The first element is read and discarded; only the state element is kept, so the
-			// function must return an indexable pair.
-			RT.nth(result, 0);
+			// Only the state element of the returned pair is kept.
 			state = RT.nth(result, 1);
 		} else {
 			throw new UnsupportedOperationException("tonic.java/-init-Tonic not defined");
